@@ -3,6 +3,7 @@ package com.calmevio.investoraccess;
 import android.app.Activity;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import org.apache.cordova.DroidGap;
@@ -21,6 +22,7 @@ public class Keyboard {
         this.mGap = gap;
     }
     
+    @JavascriptInterface
     public void show() {
     	final InputMethodManager keyboard = (InputMethodManager)
     	mGap.getSystemService(Context.INPUT_METHOD_SERVICE); 
@@ -29,6 +31,7 @@ public class Keyboard {
     	inputMgr.showSoftInput(this.mAppView, 0);
     }
     
+    @JavascriptInterface
     public void hide() {
     	final InputMethodManager keybd = (InputMethodManager)mGap.getSystemService(Activity.INPUT_METHOD_SERVICE);
     	// Hiding uses the web view's window token, which is null while the view is not attached to
