@@ -7,8 +7,8 @@ import org.apache.cordova.DroidGap;
 
 public class PhoneGapActivity extends DroidGap {
 	private static final String WORK_DIR = "file:///android_asset/www/";
-    protected float ORIG_APP_W = (float) 320;
-    protected float ORIG_APP_H = (float) 480;
+    protected float ORIG_APP_W = 320f;
+    protected float ORIG_APP_H = 480f;
 
     /** Called when the activity is first created. */
     @Override
