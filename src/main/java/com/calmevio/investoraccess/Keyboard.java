@@ -27,8 +27,7 @@ public class Keyboard {
     	final InputMethodManager keyboard = (InputMethodManager)
     	mGap.getSystemService(Context.INPUT_METHOD_SERVICE); 
     	keyboard.showSoftInput(this.mAppView, InputMethodManager.SHOW_IMPLICIT);
-    	InputMethodManager inputMgr = (InputMethodManager)mGap.getSystemService(Activity.INPUT_METHOD_SERVICE);
-    	inputMgr.showSoftInput(this.mAppView, 0);
+    	keyboard.showSoftInput(this.mAppView, 0);
     }
     
     @JavascriptInterface
